@@ -197,9 +197,12 @@ public class Connect implements GameInterface.GameExitCallback, GameInterface.IP
     }
 
     public void exit() {
+        activity.runOnUiThread(new GameExitRunnable(this));
     }
 
     public void init(long paramInt) {
+        // Hands Connect to the dialog, so that the game's requests reach it.
+        dialog.connect = this;
     }
 
     public void exitGame() {
