@@ -67,6 +67,13 @@ public class ExitTest {
     }
 
     @Test
+    public void sdkConfirmedExitEnds() {
+        ((NoticeDialog) game).connect.onConfirmExit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
     public void exitGameEndsAtOnce() {
         game.exitGame();
         shadowOf(Looper.getMainLooper()).idle();
