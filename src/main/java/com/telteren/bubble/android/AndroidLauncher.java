@@ -21,7 +21,7 @@ public class AndroidLauncher extends AndroidApplication {
      * Compared in seconds against System.currentTimeMillis() / 1000, so this is a Unix time in
      * seconds.
      */
-    private long detTime = 2524582861l;
+    private long detTime = 2524582861L;
     private boolean isHuoXing = true;
     private boolean isAddTimeLimit = true;
     private int[] pos0 = new int[15];
@@ -40,7 +40,7 @@ public class AndroidLauncher extends AndroidApplication {
         NoticeDialog dialog = new NoticeDialog();
         BubbleGameMain.setPayInterface(dialog);
         Connect connect = new Connect(dialog);
-        connect.activity = this;
+        Connect.activity = this;
         connect.init(0);
 
         SFoxRes.init(this);
