@@ -5,7 +5,7 @@ package com.telteren.bubble.android;
  */
 public interface AllCallBack {
 
-    void onInit(boolean paramBoolean);
+    void onInit(boolean success);
 
     void onPay(boolean status);
 }

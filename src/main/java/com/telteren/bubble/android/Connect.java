@@ -64,7 +64,7 @@ public class Connect implements GameInterface.GameExitCallback, GameInterface.IP
     public final AllCallBack allCallBack = new AllCallBack() {
 
         @Override
-        public void onInit(boolean paramBoolean) {
+        public void onInit(boolean success) {
 
         }
 
@@ -149,15 +149,15 @@ public class Connect implements GameInterface.GameExitCallback, GameInterface.IP
      * Billing codes are the item index plus one, padded with zeros. For example 0 gives "001" and
      * 10 gives "011". From 99 up the code grows to four digits or more, e.g. "0100".
      */
-    public void sendMessage(final int paramInt) {
-        String index;
-        int i = paramInt + 1;
+    public void sendMessage(final int itemIndex) {
+        String billingIndex;
+        int i = itemIndex + 1;
         if (i > 9) {
-            index = "0" + i;
+            billingIndex = "0" + i;
         } else {
-            index = "00" + i;
+            billingIndex = "00" + i;
         }
-        GameInterface.doBilling(activity, true, true, index, null, this);
+        GameInterface.doBilling(activity, true, true, billingIndex, null, this);
     }
 
     public Connect(NoticeDialog dialog) {
@@ -166,9 +166,9 @@ public class Connect implements GameInterface.GameExitCallback, GameInterface.IP
     }
 
     @Override
-    public void onResult(int paramInt, String paramString, Object paramObject) {
+    public void onResult(int resultCode, String billingIndex, Object extra) {
         // A result code of 1 is the only success. Every other code is treated as a failure.
-        switch (paramInt) {
+        switch (resultCode) {
         case 1:
             // 计费成功，发放道具。
             dialog.sendSuccess();

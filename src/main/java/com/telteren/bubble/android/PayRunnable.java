@@ -18,9 +18,9 @@ class PayRunnable implements Runnable {
     final Connect connect;
     private final int index;
 
-    PayRunnable(Connect connect, int paramInt) {
+    PayRunnable(Connect connect, int index) {
         this.connect = connect;
-        this.index = paramInt;
+        this.index = index;
     }
 
     @Override
