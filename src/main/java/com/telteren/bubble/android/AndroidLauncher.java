@@ -46,8 +46,7 @@ public class AndroidLauncher extends AndroidApplication {
         SFoxRes.init(this);
 
         GeUtl.onEnterGame(this);
-        String versionInfo = GeUtl.versionInfo(this);
-        Log.i("qqq", versionInfo);
+        Log.i("qqq", GeUtl.versionInfo(this));
     }
 
     private void preHandle() {

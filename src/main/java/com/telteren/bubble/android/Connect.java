@@ -102,8 +102,7 @@ public class Connect implements GameInterface.GameExitCallback, GameInterface.IP
         @Override
         public void handleMessage(Message msg) {
             if (100 == msg.what) {
-                String state = (String) msg.obj;
-                GeUtl.OrderState orderState = GeUtl.OrderState.obtain(state);
+                GeUtl.OrderState orderState = GeUtl.OrderState.obtain((String) msg.obj);
                 // Only SUCCESS grants the item. Every listed error sends a failure, and a state
                 // with no case here sends nothing at all.
                 switch (orderState) {
